@@ -1,0 +1,16 @@
+package unnamed
+
+internal class Memoizer<F : Any, in K : Computable<F, R>, out R>(
+    val argument: F
+) {
+
+  /**
+   * Keys compare by their arguments, so equal argument sets share one entry.
+   */
+  private val cache = ConcurrentCache.create<K, R>()
+
+  // Concurrent callers may compute the same key twice; the first stored value wins.
+  fun getOrCompute(s: K): R {
+    return cache[s] ?: cache.putIfAbsentOrGet(s, s.compute(argument))
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.intellij.openapi.editor.colors.TextAttributesKey
+import com.intellij.openapi.editor.markup.TextAttributes
+import kotlin.reflect.jvm.isAccessible
+
+// Finds the three-argument constructor and calls it reflectively.
+fun createTextAttributesKey(name: String, attributes: TextAttributes) =
+    TextAttributesKey::class
+        .constructors.first { it.parameters.size == 3 }
+        .apply { isAccessible = true }
+        .call(name, attributes, null)
