@@ -9,8 +9,8 @@ internal class Memoizer<F : Any, in K : Computable<F, R>, out R>(
    */
   private val cache = ConcurrentCache.create<K, R>()
 
-  // Concurrent callers may compute the same key twice; the first stored value wins.
+  // Concurrent callers may compute the same key twice; the first stored value wins. A null result is not stored.
   fun getOrCompute(s: K): R {
-    return cache[s] ?: cache.putIfAbsentOrGet(s, s.compute(argument))
+    return cache[s] ?: s.compute(argument).let { if (it == null) it else cache.putIfAbsentOrGet(s, it) }
   }
 }

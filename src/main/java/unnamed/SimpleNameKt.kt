@@ -3,7 +3,7 @@ package unnamed
 /**
  * Cached per distinct string.
  */
-val simpleNameMapper = memoize(::simpleName)
+val simpleNameMapper = memoize(String::simpleName)
 
 /**
  * "a.b.C" gives "C"; with no dot the whole string is returned.

@@ -10,3 +10,8 @@ fun createTextAttributesKey(name: String, attributes: TextAttributes) =
         .constructors.first { it.parameters.size == 3 }
         .apply { isAccessible = true }
         .call(name, attributes, null)
+
+private val rainbowVariable = createTextAttributesKey("UNNAMED_RAINBOW_VARIABLE", TextAttributes())
+
+// The one key that every coloured name gets.
+fun textAttributes() = rainbowVariable
