@@ -29,7 +29,7 @@ class RainbowHighlightVisitor : RainbowVisitor() {
         // exactly this text are colored.
         if (element.toString() != "PsiElement(IDENTIFIER)") return
 
-        if (element.text in keywordsSetA() || element.text in keywordsSetB()) return
+        if (element.text in reservedKeywords || element.text in contextualKeywords) return
 
         // Identifiers starting with an uppercase ASCII letter are never colored; only the first
         // character is checked, so non-ASCII capitals still pass.
@@ -37,8 +37,8 @@ class RainbowHighlightVisitor : RainbowVisitor() {
 
         // The sibling scans skip whitespace and test only the first non-whitespace neighbour; if
         // only whitespace follows, the check is false and coloring continues.
-        if (hasSiblingMatchingNext(element) { text in keywordsSetD() }) return
-        if (hasSiblingMatchingPrev(element) { text in keywordsSetC() }) return
+        if (hasSiblingMatchingNext(element) { text in callingTokens }) return
+        if (hasSiblingMatchingPrev(element) { text in declaringKeywords }) return
 
         val parent = element.parent ?: return
 
@@ -56,7 +56,7 @@ class RainbowHighlightVisitor : RainbowVisitor() {
         return if (id != null && element != null) {
             val idText = id.text
 
-            getInfo(this, id, transform(idText), textAttributes())
+            getInfo(this, id, transform(idText), rainbowVariableKey)
         } else {
             null
         }

@@ -11,7 +11,5 @@ fun createTextAttributesKey(name: String, attributes: TextAttributes) =
         .apply { isAccessible = true }
         .call(name, attributes, null)
 
-private val rainbowVariable = createTextAttributesKey("UNNAMED_RAINBOW_VARIABLE", TextAttributes())
-
 // The one key that every coloured name gets.
-fun textAttributes() = rainbowVariable
+val rainbowVariableKey = createTextAttributesKey("UNNAMED_RAINBOW_VARIABLE", TextAttributes())
