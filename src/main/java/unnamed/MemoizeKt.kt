@@ -6,7 +6,7 @@ package unnamed
 fun <A : Any, R> memoize(function: (A) -> R): (A) -> R =
     Memoizer<(A) -> R, MemoizeKey1<A, R>, R>(function).let { memoizer ->
       object : (A) -> R {
-        override fun invoke(p1: A) = memoizer.getOrCompute(MemoizeKey1(p1))
+        override fun invoke(argument: A) = memoizer.getOrCompute(MemoizeKey1(argument))
       }
     }
 

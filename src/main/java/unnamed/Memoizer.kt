@@ -1,7 +1,7 @@
 package unnamed
 
 internal class Memoizer<F : Any, in K : Computable<F, R>, out R>(
-    val argument: F
+    val function: F
 ) {
 
   /**
@@ -10,7 +10,7 @@ internal class Memoizer<F : Any, in K : Computable<F, R>, out R>(
   private val cache = ConcurrentCache.create<K, R>()
 
   // Concurrent callers may compute the same key twice; the first stored value wins. A null result is not stored.
-  fun getOrCompute(s: K): R {
-    return cache[s] ?: s.compute(argument).let { if (it == null) it else cache.putIfAbsentOrGet(s, it) }
+  fun getOrCompute(key: K): R {
+    return cache[key] ?: key.compute(function).let { if (it == null) it else cache.putIfAbsentOrGet(key, it) }
   }
 }
