@@ -16,12 +16,10 @@ class RainbowHighlightVisitor : RainbowVisitor() {
     private val transform: (String) -> String = memoize { it.md5().toHex() }
 
     override fun suitableForFile(file: PsiFile): Boolean {
-        val flagOk = FeatureFlags.isEnabled()
         // Files that mix languages count as C# when any of their views is C#.
         val isCSharp = file.language.id == "C#" || file.viewProvider.allFiles.any { it.language.id == "C#" }
-        if (!isCSharp || !flagOk) return false
-        val settings = RainbowSettings.getSettings()
-        return settings.isEnableRainbowVariables
+        if (!isCSharp || !FeatureFlags.isEnabled()) return false
+        return RainbowSettings.getSettings().isEnableRainbowVariables
     }
 
     override fun visit(element: PsiElement) {
@@ -47,16 +45,12 @@ class RainbowHighlightVisitor : RainbowVisitor() {
 
         // The highlight is attached to the element's context while its range and color key come
         // from the identifier itself.
-        val expr = element.context!!
-
-        addInfo(expr.createInfo(element, element))
+        addInfo(element.context!!.createInfo(element, element))
     }
 
     private fun PsiElement.createInfo(id: PsiElement?, element: PsiElement?): HighlightInfo? {
         return if (id != null && element != null) {
-            val idText = id.text
-
-            getInfo(this, id, transform(idText), rainbowVariableKey)
+            getInfo(this, id, transform(id.text), rainbowVariableKey)
         } else {
             null
         }
