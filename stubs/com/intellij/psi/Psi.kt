@@ -15,7 +15,6 @@ open class Token(private val parent: PsiElement?, private val range: TextRange, 
   override fun getParent() = parent
   override fun getPrevSibling() = prev
   override fun getNextSibling() = next
-  override fun getLanguage() = parent!!.language
   override fun toString() = if (text[0].isLetter() || text[0] == '_') "PsiElement(IDENTIFIER)" else "PsiElement(TOKEN)"
 }
 
@@ -25,7 +24,7 @@ class PsiDirectory
 
 class FileViewProvider(val allFiles: List<PsiFile>)
 
-class PsiFile(text: String, private val language: Language, views: List<PsiFile> = emptyList()) :
+class PsiFile(text: String, val language: Language, views: List<PsiFile> = emptyList()) :
     Token(null, TextRange(0, text.length), text) {
   val viewProvider = FileViewProvider(views + this)
   val tokens = TOKEN.findAll(text).map {
@@ -37,7 +36,6 @@ class PsiFile(text: String, private val language: Language, views: List<PsiFile>
     tokens.zipWithNext { a, b -> a.next = b; b.prev = a }
   }
 
-  override fun getLanguage() = language
   override fun toString() = "PsiFile"
 
   private companion object {

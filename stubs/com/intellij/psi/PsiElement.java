@@ -1,7 +1,6 @@
 // Stand-in for the IntelliJ Platform's PsiElement: only the members the plug-in calls.
 package com.intellij.psi;
 
-import com.intellij.lang.Language;
 import com.intellij.openapi.util.TextRange;
 
 public interface PsiElement {
@@ -18,6 +17,4 @@ public interface PsiElement {
   PsiElement getPrevSibling();
 
   PsiElement getNextSibling();
-
-  Language getLanguage();
 }
